@@ -1,0 +1,29 @@
+package com.gmail.cjpthoughts.learnarmanianwriting;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class MainActivity extends AppCompatActivity {
+
+    SharedPreferences sharedPreferences;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Mode 0 is MODE_PRIVATE; the file name has to match wherever ShowAds is written.
+        sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",0);
+
+
+        // Ads load unless ShowAds has been stored as false; a missing key counts as true.
+        if(sharedPreferences.getBoolean("ShowAds", true)) {
+            AdView mAdView = (AdView) this.findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
+        }
+    }
+}
