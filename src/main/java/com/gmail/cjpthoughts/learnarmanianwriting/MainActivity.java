@@ -3,6 +3,7 @@ package com.gmail.cjpthoughts.learnarmanianwriting;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -17,6 +18,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // Mode 0 is MODE_PRIVATE; the file name has to match wherever ShowAds is written.
         sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",0);
+        // Shows the letter tapped in the glossary, or the first letter when started without one.
+        TextView letter = (TextView) this.findViewById(R.id.textView_Letter);
+        letter.setText(new Alphabets(this).at(getIntent().getIntExtra(DetailsAdapter.INTENT_INDEX, 1)));
 
 
         // Ads load unless ShowAds has been stored as false; a missing key counts as true.

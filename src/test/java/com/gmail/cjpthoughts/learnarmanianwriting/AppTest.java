@@ -2,6 +2,7 @@ package com.gmail.cjpthoughts.learnarmanianwriting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,21 @@ public class AppTest {
         assertEquals(characters[5], text(first, R.id.list_detail_char5));
         assertEquals("Ye", text(first, R.id.list_detail_Smallchar5));
         assertEquals("", text(row(activity, 7), R.id.list_detail_char5));
+        assertEquals(characters[1], text(activity.getWindow().getDecorView(), R.id.textView_Letter));
         assertTrue(adShown(activity));
+    }
+
+    @Test
+    public void tappingALetterOpensIt() {
+        MainActivity activity = start(new Intent(context, MainActivity.class));
+        row(activity, 1).findViewById(R.id.list_detail_char3).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(8, intent.getIntExtra(DetailsAdapter.INTENT_INDEX, -1));
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0);
+        assertEquals(characters[8], text(start(intent).getWindow().getDecorView(), R.id.textView_Letter));
+
+        row(activity, 7).findViewById(R.id.list_detail_char5).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
