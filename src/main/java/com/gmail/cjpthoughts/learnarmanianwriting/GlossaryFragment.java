@@ -23,14 +23,14 @@ public class GlossaryFragment extends Fragment {
      */
     public static Alphabets alphabets;
     /**
-     * Created with the fragment and only appended to here, so each onCreateView call on the same
-     * instance adds the rows again.
+     * Created with the fragment and filled anew by each onCreateView call on the same instance.
      */
     public ArrayList<Detail> listOfDetails=new ArrayList<Detail>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_glossary,container,false);
         listView=(ListView)view.findViewById(R.id.listView_details);
+        listOfDetails.clear();
         alphabets = new Alphabets(this.getContext());
         // Each row passes the same five indexes three times: to at for the letter, as the tag, and
         // to atEn for the small letter. Changing one without the others makes the shown letter and

@@ -57,6 +57,10 @@ public class AppTest {
         assertEquals("", text(row(activity, 7), R.id.list_detail_char5));
         assertEquals(characters[1], text(activity.getWindow().getDecorView(), R.id.textView_Letter));
         assertTrue(adShown(activity));
+
+        GlossaryFragment glossary = (GlossaryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_Glossary);
+        View again = glossary.onCreateView(activity.getLayoutInflater(), null, null);
+        assertEquals(18, ((ListView) again.findViewById(R.id.listView_details)).getAdapter().getCount());
     }
 
     @Test
