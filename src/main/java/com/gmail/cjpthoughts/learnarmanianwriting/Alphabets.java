@@ -18,15 +18,14 @@ public class Alphabets {
      * rather than an exception.
      */
     public String at(int i)
-    {try{ String st = context.getResources().getStringArray(R.array.characters)[i].toString(); return st;}catch(Exception e){e.printStackTrace();return String.valueOf("");}
+    {try{ return context.getResources().getStringArray(R.array.characters)[i];}catch(Exception e){e.printStackTrace();return "";}
 
         }
 
     public String atEn(int i)
     {try{
-        String st= context.getResources().getStringArray(R.array.charactersEnglish)[i].toString();
-        return st;
-       }catch(Exception e){e.printStackTrace();return String.valueOf("");}
+        return context.getResources().getStringArray(R.array.charactersEnglish)[i];
+       }catch(Exception e){e.printStackTrace();return "";}
     }
 
 
