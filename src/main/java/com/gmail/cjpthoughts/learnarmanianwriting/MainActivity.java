@@ -16,8 +16,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Mode 0 is MODE_PRIVATE; the file name has to match wherever ShowAds is written.
-        sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",0);
+        // The file name has to match wherever ShowAds is written.
+        sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",MODE_PRIVATE);
         // Shows the letter tapped in the glossary, or the first letter when started without one.
         TextView letter = (TextView) this.findViewById(R.id.textView_Letter);
         letter.setText(new Alphabets(this).at(getIntent().getIntExtra(DetailsAdapter.INTENT_INDEX, 1)));

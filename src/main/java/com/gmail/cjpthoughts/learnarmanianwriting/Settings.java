@@ -18,7 +18,7 @@ public class Settings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",0);
+        sharedPreferences = this.getSharedPreferences("MyPrefsArmanian",MODE_PRIVATE);
 
         CheckBox checkBox = (CheckBox) this.findViewById(R.id.checkBox_ShowAds);
         // A missing key counts as true, as in MainActivity.

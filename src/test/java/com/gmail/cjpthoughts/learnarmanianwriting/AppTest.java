@@ -87,7 +87,7 @@ public class AppTest {
         CheckBox checkBox = (CheckBox) settings.findViewById(R.id.checkBox_ShowAds);
         assertTrue(checkBox.isChecked());
         checkBox.performClick();
-        assertFalse(context.getSharedPreferences("MyPrefsArmanian", 0).getBoolean("ShowAds", true));
+        assertFalse(context.getSharedPreferences("MyPrefsArmanian", Context.MODE_PRIVATE).getBoolean("ShowAds", true));
         assertFalse(adShown(start(new Intent(context, MainActivity.class))));
     }
 
