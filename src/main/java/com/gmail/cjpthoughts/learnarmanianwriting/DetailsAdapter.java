@@ -29,10 +29,10 @@ public class DetailsAdapter extends ArrayAdapter<Detail> implements View.OnClick
     @Override
     @NonNull
     public View getView(int position, @Nullable View convertView , @NonNull final ViewGroup parent) {
-        DetailsAdapter.ViewHolderFiveLines viewHolder ;
+        ViewHolderFiveLines viewHolder ;
         if (convertView==null){
             convertView= LayoutInflater.from(getContext()).inflate(R.layout.list_item_five_chars,parent,false);
-            viewHolder = new DetailsAdapter.ViewHolderFiveLines();
+            viewHolder = new ViewHolderFiveLines();
 
             viewHolder.char1 = (TextView)convertView.findViewById(R.id.list_detail_char1);
             // The adapter itself is the click listener for all five letters; the tag set below
@@ -55,7 +55,7 @@ public class DetailsAdapter extends ArrayAdapter<Detail> implements View.OnClick
 
             convertView.setTag(viewHolder);
         }else {
-            viewHolder = (DetailsAdapter.ViewHolderFiveLines) convertView.getTag();
+            viewHolder = (ViewHolderFiveLines) convertView.getTag();
         }
         viewHolder.char1.setText(details[position].char1);
         // The tag carries the index sent in the intent; onClick reads it back through toString, so
