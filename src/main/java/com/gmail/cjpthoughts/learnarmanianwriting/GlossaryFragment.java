@@ -63,8 +63,8 @@ public class GlossaryFragment extends Fragment {
         DetailsAdapter detailsAdapter = new DetailsAdapter(this.getContext(),1,listOfDetails.toArray(new Detail[0]));
         listView.setAdapter(detailsAdapter);
 
-        ImageView i = (ImageView)view.findViewById(R.id.imageView_Settings);
-        i.setOnClickListener(new View.OnClickListener() {
+        ImageView settingsIcon = (ImageView)view.findViewById(R.id.imageView_Settings);
+        settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity().getApplicationContext(), Settings.class);
